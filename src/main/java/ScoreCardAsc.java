@@ -1,0 +1,20 @@
+public class ScoreCardAsc extends ScoreCard {
+    int validIdx = 1;
+
+    public boolean canPlay(int index) {
+        return index == validIdx;
+    }
+
+
+    public boolean putScore(YamsCombi c, int index) {
+        boolean res = super.putScore(c, index);
+        if (res) {
+            // Move to the next slot upward, skipping slot 7, which is never free.
+            do {
+                validIdx++;
+            }
+            while (validIdx == 7);
+        }
+        return res;
+    }
+}
