@@ -1,6 +1,11 @@
 public class ScoreCardAsc extends ScoreCard {
     int validIdx = 1;
 
+    public void clear() {
+        super.clear();
+        validIdx = 1;
+    }
+
     public boolean canPlay(int index) {
         return index == validIdx;
     }

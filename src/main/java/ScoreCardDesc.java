@@ -1,6 +1,11 @@
 public class ScoreCardDesc extends ScoreCard {
     int validIdx = 14;
 
+    public void clear() {
+        super.clear();
+        validIdx = 14;
+    }
+
     public boolean canPlay(int index) {
         return index == validIdx;
     }

@@ -84,7 +84,13 @@ public class YahtzeeTest {
 
         key(game, KeyEvent.VK_SPACE);
         assertNull(game.combi);
-        assertTrue(game.scoreCardDisplay.cards[0].isFree(1));
+        ScoreCard[] cards = game.scoreCardDisplay.cards;
+        assertTrue(cards[0].isFree(1));
+        // The ordered cards start over at their first slot.
+        rollAndScore(game, 14, 1);
+        rollAndScore(game, 1, 2);
+        assertFalse(cards[1].isFree(14));
+        assertFalse(cards[2].isFree(1));
     }
 
     @Test
