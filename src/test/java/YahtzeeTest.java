@@ -35,7 +35,7 @@ public class YahtzeeTest {
     }
 
     @Test
-    public void aTurnRollsHoldsAndScoresIntoEachCard() {
+    public void aTurnRollsHoldsRefusesAndScores() {
         Yahtzee game = new Yahtzee();
         game.init();
         ScoreCard[] cards = game.scoreCardDisplay.cards;
@@ -64,16 +64,13 @@ public class YahtzeeTest {
         assertEquals(new YamsCombi(first).getHandValue(3), cards[0].getScore(3));
         assertFalse(cards[0].isFree(3));
         assertFalse(game.held[0]);
-        rollAndScore(game, 14, 1);
-        rollAndScore(game, 1, 2);
-        assertFalse(cards[1].isFree(14));
-        assertFalse(cards[2].isFree(1));
     }
 
     @Test
     public void aGameEndsAfterThirtyNineTurnsAndANewOneStarts() {
         Yahtzee game = new Yahtzee();
         game.init();
+        // Each card takes its slots in its own order; one refused drop would keep the game going.
         for (int k = 0; k < 13; k++) {
             rollAndScore(game, SLOTS[k], 0);
             rollAndScore(game, SLOTS[12 - k], 1);
