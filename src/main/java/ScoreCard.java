@@ -14,7 +14,7 @@ public class ScoreCard {
     }
 
     public void clear() {
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < score.length; i++) {
             score[i] = 0;
             free[i] = true;
         }

@@ -118,7 +118,7 @@ public class ScoreCardDisplay {
 
         for (int j = 0; j < cards.length; j++) {
             g.drawLine(x + ww - j * sw * 3 - sw - offX, y + offY, x + ww - j * sw * 3 - sw - offX, y + offY + nn * sh);
-            g.drawLine(x + ww - j * sw * 3 - sw * 3 - offX, y + offX, x + ww - j * sw * 3 - sw * 3 - offX, y + offY + nn * sh);
+            g.drawLine(x + ww - j * sw * 3 - sw * 3 - offX, y + offY, x + ww - j * sw * 3 - sw * 3 - offX, y + offY + nn * sh);
         }
 
         g.setColor(ct);

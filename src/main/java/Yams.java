@@ -75,7 +75,7 @@ public class Yams extends Applet implements KeyListener, MouseListener {
     private void roll() {
         if (rolls >= 3)
             return;
-        for (int i = 0; i < 5; i++)
+        for (int i = 0; i < dice.length; i++)
             if (!held[i])
                 dice[i] = 1 + (int) (Math.random() * 6);
         rolls++;
@@ -127,7 +127,7 @@ public class Yams extends Applet implements KeyListener, MouseListener {
 
     public void paint(Graphics g) {
         scoreCardDisplay.update(g);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < dice.length; i++) {
             int yy = byc + i * 40;
             g.setColor(held[i] ? Color.lightGray : Color.white);
             g.fillRect(bxc, yy, 30, 30);
